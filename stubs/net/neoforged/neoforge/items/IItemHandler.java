@@ -1,0 +1,5 @@
+// Stand-in for NeoForge's item handler.
+package net.neoforged.neoforge.items;
+
+public interface IItemHandler {
+}
